@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Arrays;
+import java.util.Timer;
 import java.util.TimerTask;
 
 public class ShowDataActivity extends AppCompatActivity {
@@ -37,6 +38,7 @@ public class ShowDataActivity extends AppCompatActivity {
     private int dotscount;
     LinearLayout sliderDotspanel;
     FloatingActionButton fab;
+    Timer timer;
 
     /**
      * The constant names are the accepted values of the "Name" extra, because web.valueOf matches
@@ -535,6 +537,8 @@ public class ShowDataActivity extends AppCompatActivity {
                 public void onPageScrollStateChanged(int state) {
                 }
             });
+            timer = new Timer();
+            timer.schedule(new MyTimerTask(), 3000, 3000);
 
         } else {
             // With no images, the pager and the dots are both hidden, and only the text view
@@ -558,22 +562,8 @@ public class ShowDataActivity extends AppCompatActivity {
 
                 public void run() {
 
-                    for (int i = 0; i < imageList.length; i++) {
-                        if (viewPager.getCurrentItem() == i) {
-                            viewPager.setCurrentItem(i + 1);
-                        } else {
-                            viewPager.setCurrentItem(0);
-                        }
-
-                    }
-
-                    if (viewPager.getCurrentItem() == 0) {
-                        viewPager.setCurrentItem(1);
-                    } else if (viewPager.getCurrentItem() == 1) {
-                        viewPager.setCurrentItem(2);
-                    } else {
-                        viewPager.setCurrentItem(0);
-                    }
+                    // On to the next page, and from the last page back to the first.
+                    viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % imageList.length);
 
                 }
 
@@ -607,6 +597,10 @@ public class ShowDataActivity extends AppCompatActivity {
         // The ad view is released before super.onDestroy, while the activity's views still exist.
         if (adView != null) {
             adView.destroy();
+        }
+        // The slideshow stops with the activity, so no tick reaches a destroyed pager.
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }
