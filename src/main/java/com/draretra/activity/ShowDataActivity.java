@@ -1,5 +1,6 @@
 package com.draretra.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -115,7 +116,7 @@ public class ShowDataActivity extends AppCompatActivity {
             R.drawable.cracks_004, R.drawable.cracks_005, R.drawable.cracks_006,
             R.drawable.cracks_007, R.drawable.cracks_008, R.drawable.cracks_009,
             R.drawable.cracks_010, R.drawable.cracks_011, R.drawable.cracks_012,
-            R.drawable.cracks_013, R.drawable.cracks_014, R.drawable.cracks_014
+            R.drawable.cracks_013, R.drawable.cracks_014, R.drawable.cracks_015
     };
 
 
@@ -333,7 +334,7 @@ public class ShowDataActivity extends AppCompatActivity {
                 phoneIntent.setData(Uri.parse("tel:5550100123"));
                 try {
                     startActivity(phoneIntent);
-                } catch (SecurityException se) {
+                } catch (ActivityNotFoundException | SecurityException se) {
                     se.getMessage();
                 }
             }

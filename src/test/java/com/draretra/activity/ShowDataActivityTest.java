@@ -115,6 +115,11 @@ public class ShowDataActivityTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:5550100123"), dial.getData());
+
+        // With no dialer installed the tap starts nothing and the topic stays open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.fab.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
