@@ -19,7 +19,7 @@ public class FullScreenViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((R.layout.activity_full_screen_view));
+        setContentView(R.layout.activity_full_screen_view);
         ImageView imgDisplay = findViewById(R.id.image);
 
     Intent i = getIntent();
